@@ -1,0 +1,7 @@
+package com.dravaren.yuletidelegends.gp.free;
+
+public final class BuildConfig
+{
+	public static final Object[] MODULES = {};
+	public static final String[] NATIVE_LIBRARIES = {};
+}
