@@ -121,7 +121,7 @@ public class YuletideLegendsActivity extends NativeActivity
 		// libraries; a missing one throws UnsatisfiedLinkError and the activity cannot start.
 		for(String lLibrary : com.dravaren.yuletidelegends.gp.free.BuildConfig.NATIVE_LIBRARIES)
 		{
-			Log.d(TAG,String.format("%s",lLibrary));
+			Log.d(TAG,lLibrary);
 			System.loadLibrary(lLibrary);
 		}
 		Log.d(TAG,"Spark CE libraries loaded.");
